@@ -5,6 +5,7 @@ import com.gv.card.service.behaviour.api.ServiceBehaviourFactory;
 import com.gv.card.service.behaviour.api.UiMetadataProvider;
 import com.gv.card.service.commons.device.information.DeviceInformationContainer;
 import com.gv.card.service.densite.IFM2T1.common.IFM2T1Dictionary;
+import com.gv.card.service.densite.IFM2T1.internal.feature.IFM2T1TopologyManagerFeature;
 import com.gv.card.service.tracker.api.event.client.StatelessEventObserver;
 import com.gv.card.service.tracker.api.event.client.StatelessEventRegistrationHandler;
 import com.gv.card.service.tracker.api.state.client.StateHandler;
@@ -87,5 +88,22 @@ class IFM2T1ServiceBehaviourFactory implements ServiceBehaviourFactory
         uiMetadataProvider = new IFM2T1Dictionary();
     }
 
+
+    private static class IFM2T1Behaviour implements ServiceBehaviour
+    {
+
+        private final IFM2T1TopologyManagerFeature topologyManagerFeature;
+
+
+        IFM2T1Behaviour( final DeviceInformationContainer infoContainer,
+                         final Function<StateObserver, StateHandler> shf,
+                         final Function<StatelessEventObserver, StatelessEventRegistrationHandler> serh,
+                         final UiMetadataProvider uiMetadataProvider )
+        {
+            topologyManagerFeature = new IFM2T1TopologyManagerFeature( shf, uiMetadataProvider,
+                                                                       infoContainer.getCardId() );
+        }
+
+    }
 
 }

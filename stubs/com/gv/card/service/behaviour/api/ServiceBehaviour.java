@@ -1,0 +1,6 @@
+// Stand-in for the card service API.
+package com.gv.card.service.behaviour.api;
+
+public interface ServiceBehaviour
+{
+}
