@@ -32,8 +32,7 @@ class IFM2T1ServiceBehaviourFactory implements ServiceBehaviourFactory
     /**
      * Half-open range: 3.1.3, including any qualifier, matches, while 3.1.4 and above do not.
      */
-    private static final VersionRange FW_RANGE = new VersionRange( "[" + "3.1.3" + ", "
-            + "3.1.4" + ")" );
+    private static final VersionRange FW_RANGE = new VersionRange( "[3.1.3, 3.1.4)" );
 
     private static final int DEV_ID = 0xB8;
 
